@@ -78,9 +78,8 @@ public class ShitsujiTW extends Cocos2dxActivity {
             ApplicationInfo appInfo = _activity.getPackageManager().getApplicationInfo(pakageName, PackageManager.GET_META_DATA);
             if (appInfo != null) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                Uri data = Uri.parse("line://msg/text/" + text);
-                intent.setData(data);
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("line://msg/text/" + text));
                 _activity.startActivity(intent);
             }
         } catch(PackageManager.NameNotFoundException e) {
