@@ -61,7 +61,7 @@ public class ShitsujiTW extends Cocos2dxActivity {
 
     // Line
     public static void line(String text) {
-        String pakageName = "jp.naver.line.android";
+        String packageName = "jp.naver.line.android";
         try {
             // URLEncoder turns spaces into "+" but leaves "*" and "-" alone, so those two are
             // escaped by hand. For example, "a-b *" becomes "a%2db+%2a". If encoding fails, the
@@ -75,7 +75,7 @@ public class ShitsujiTW extends Cocos2dxActivity {
         try {
             // Throws NameNotFoundException when the app is not installed, so the call silently
             // does nothing.
-            ApplicationInfo appInfo = _activity.getPackageManager().getApplicationInfo(pakageName, PackageManager.GET_META_DATA);
+            ApplicationInfo appInfo = _activity.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             if (appInfo != null) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
