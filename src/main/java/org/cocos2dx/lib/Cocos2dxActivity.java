@@ -70,10 +70,10 @@ public class Cocos2dxActivity extends Activity {
     public void showAdWall3(boolean show) { showAdSlot("wall3", show); }
     public void showAdWall() { showAdFullScreen("wall"); }
     public void showAdInter() { showAdFullScreen("inter"); }
-    public void showAdStartInter() { showAdFullScreen(Common.AD_MDMOB_INTER1); }
-    public void showAdMenuInter() { showAdFullScreen(Common.AD_MDMOB_INTER2); }
-    public void showAdBackInter() { showAdFullScreen(Common.AD_MDMOB_INTER3); }
-    public void showAdBonusInter() { showAdFullScreen(Common.AD_MDMOB_INTER4); }
+    public void showAdStartInter() { showAdFullScreen(Common.AD_ADMOB_INTER1); }
+    public void showAdMenuInter() { showAdFullScreen(Common.AD_ADMOB_INTER2); }
+    public void showAdBackInter() { showAdFullScreen(Common.AD_ADMOB_INTER3); }
+    public void showAdBonusInter() { showAdFullScreen(Common.AD_ADMOB_INTER4); }
 
     // 購入
     public void startPurchase(String item) {

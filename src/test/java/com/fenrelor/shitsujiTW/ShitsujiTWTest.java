@@ -68,7 +68,7 @@ public class ShitsujiTWTest {
         ShitsujiTW.adBanner(false);
         assertEquals(View.GONE, banner.getVisibility());
         ShitsujiTW.adStartInter();
-        assertNotNull(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(Common.AD_MDMOB_INTER1));
+        assertNotNull(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag(Common.AD_ADMOB_INTER1));
     }
 
     @Test
